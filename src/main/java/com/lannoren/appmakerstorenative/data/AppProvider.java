@@ -1385,15 +1385,17 @@ public class AppProvider extends ContentProvider {
             // is still notified below.
             for (final ContentValues values : valuesAr) {
                 final long id;
-                // Any mode other than REPLACE, which means INSERT, uses a plain insert. A row that
-                // clashes with an existing key is then not written.
+                // Any mode other than REPLACE, which means INSERT, uses an INSERT OR IGNORE. A row
+                // that clashes with an existing key is then not written. InsertHelper.insert is
+                // not used: its failed inner transaction would roll back the whole call.
                 if (conflict == BulkInsertConflictMode.REPLACE) {
                     id = ih.replace(values);
                 }
                 else {
-                    id = ih.insert(values);
+                    id = sql.insertWithOnConflict(table, null, values,
+                            SQLiteDatabase.CONFLICT_IGNORE);
                 }
-                // InsertHelper returns -1 for a row it could not write instead of throwing, so one
+                // A row that clashes gives -1 in both modes instead of an exception, so one
                 // rejected row neither stops nor rolls back the others. Worked example: three rows
                 // in INSERT mode where the second duplicates an existing key give a count of 2,
                 // and the first and third are committed.
@@ -2798,7 +2800,7 @@ public class AppProvider extends ContentProvider {
     /**
      * These constant names travel inside URIs as biMode values and are read back with valueOf.
      * Renaming a constant therefore breaks every URI built with the old name. REPLACE uses
-     * InsertHelper.replace; INSERT uses InsertHelper.insert.
+     * InsertHelper.replace; INSERT uses insertWithOnConflict with CONFLICT_IGNORE.
      */
     public enum BulkInsertConflictMode {
         INSERT,
