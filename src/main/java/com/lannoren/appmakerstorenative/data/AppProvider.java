@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.OperationApplicationException;
 import android.content.UriMatcher;
 import android.database.Cursor;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
@@ -1370,7 +1369,7 @@ public class AppProvider extends ContentProvider {
         final BulkInsertConflictMode conflict
             = UriBuilder.getBulkInsertConflictMode(uri, defaultBulkInsertConflictMode);
 
-        // The same writable database serves the InsertHelper and the transaction calls.
+        // The same writable database serves the inserts and the transaction calls.
         final SQLiteDatabase sql = dbHelper.getWritableDatabase();
         // All rows are written inside one transaction, so there is one commit at the end instead
         // of one per row.
@@ -1378,33 +1377,31 @@ public class AppProvider extends ContentProvider {
         int count;
         try {
             count = 0;
-            // InsertHelper prepares the insert for this table once and reuses it for every row in
-            // valuesAr.
-            final DatabaseUtils.InsertHelper ih = new DatabaseUtils.InsertHelper(sql, table);
             // valuesAr must not be null. An empty array writes nothing and returns 0, but the URI
             // is still notified below.
             for (final ContentValues values : valuesAr) {
                 final long id;
-                // Any mode other than REPLACE, which means INSERT, uses an INSERT OR IGNORE. A row
-                // that clashes with an existing key is then not written. InsertHelper.insert is
-                // not used: its failed inner transaction would roll back the whole call.
+                // REPLACE uses an INSERT OR REPLACE, and any other mode, which means INSERT, an
+                // INSERT OR IGNORE. A row that clashes with an existing key is then written over or
+                // not written. InsertHelper is not used: its failed inner transaction would roll
+                // back the whole call while the count still took the other rows as written.
                 if (conflict == BulkInsertConflictMode.REPLACE) {
-                    id = ih.replace(values);
+                    id = sql.insertWithOnConflict(table, null, values,
+                            SQLiteDatabase.CONFLICT_REPLACE);
                 }
                 else {
                     id = sql.insertWithOnConflict(table, null, values,
                             SQLiteDatabase.CONFLICT_IGNORE);
                 }
-                // A row that clashes gives -1 in both modes instead of an exception, so one
-                // rejected row neither stops nor rolls back the others. Worked example: three rows
-                // in INSERT mode where the second duplicates an existing key give a count of 2,
-                // and the first and third are committed.
+                // A row that INSERT mode skips gives -1 instead of an exception, so it neither
+                // stops nor rolls back the others. Any other error, such as an _id that is not an
+                // integer, throws in both modes. Worked example: three rows in INSERT mode where
+                // the second duplicates an existing key give a count of 2, and the first and third
+                // are committed.
                 if (id != -1) {
                     count ++;
                 }
             }
-            // The helper is closed only when the loop finishes without throwing.
-            ih.close();
             // The transaction is marked for commit only after every row has been tried. An
             // exception thrown inside the loop skips this line, and the finally block rolls back
             // every row of the call.
@@ -2800,7 +2797,7 @@ public class AppProvider extends ContentProvider {
     /**
      * These constant names travel inside URIs as biMode values and are read back with valueOf.
      * Renaming a constant therefore breaks every URI built with the old name. REPLACE uses
-     * InsertHelper.replace; INSERT uses insertWithOnConflict with CONFLICT_IGNORE.
+     * insertWithOnConflict with CONFLICT_REPLACE; INSERT uses it with CONFLICT_IGNORE.
      */
     public enum BulkInsertConflictMode {
         INSERT,

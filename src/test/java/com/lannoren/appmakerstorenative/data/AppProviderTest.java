@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 
 import com.lannoren.appmakerstorenative.data.AppProvider.BulkInsertConflictMode;
@@ -191,6 +192,10 @@ public class AppProviderTest {
         assertEquals(2, resolver.bulkInsert(insertOnly,
                 new ContentValues[] {row(4, "d"), row(3, "x"), row(5, "e")}));
         assertEquals(asList("a", "B", "c", "d", "e"), names());
+        final ContentValues textId = row(0, "x");
+        textId.put("_id", "x");
+        assertThrows(SQLiteException.class,
+                () -> resolver.bulkInsert(tags, new ContentValues[] {row(6, "f"), textId}));
         final Uri lowerCase = AppProvider.getUriBuilder().append("tags").raw()
                 .appendQueryParameter(AppProvider.UriBuilder.QUERY_BULK_INSERT_CONFLICT_MODE,
                         "replace").build();
