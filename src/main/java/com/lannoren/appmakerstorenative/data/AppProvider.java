@@ -2611,8 +2611,6 @@ public class AppProvider extends ContentProvider {
         // this URI is told, including any that belong to the caller.
         cr.notifyChange(uri, null);
 
-        matcher.match(uri);
-
     }
 
     /**
