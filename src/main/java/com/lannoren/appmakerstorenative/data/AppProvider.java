@@ -2839,8 +2839,7 @@ public class AppProvider extends ContentProvider {
         public UriBuilder(String str) {
             // Uri.parse does not validate the string. A malformed value only shows up later, when
             // the matcher returns NO_MATCH for it.
-            Uri uri = Uri.parse(str);
-            this.uri = uri.buildUpon();
+            this.uri = Uri.parse(str).buildUpon();
         }
 
         public UriBuilder append(String path) {
