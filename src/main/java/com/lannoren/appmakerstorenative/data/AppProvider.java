@@ -2812,12 +2812,12 @@ public class AppProvider extends ContentProvider {
     public static class UriBuilder {
 
         // PROVIDER STANDARD QUERY PARAMETER NAMES
-        public static final String QUERY_LIMIT = "limit";
         /**
          * query reads limit and groupBy, insert reads icMode, and bulkInsert reads biMode. The
          * deprecated constants on AppProvider hold the same text as limit, groupBy and no-notify,
          * so the two sets must stay equal.
          */
+        public static final String QUERY_LIMIT = "limit";
         public static final String QUERY_GROUP_BY = "groupBy";
         public static final String QUERY_INSERT_CONFLICT_MODE = "icMode";
         public static final String QUERY_BULK_INSERT_CONFLICT_MODE = "biMode";
