@@ -1368,6 +1368,12 @@ public class AppProvider extends ContentProvider {
         // nothing is written.
         final BulkInsertConflictMode conflict
             = UriBuilder.getBulkInsertConflictMode(uri, defaultBulkInsertConflictMode);
+        // REPLACE uses an INSERT OR REPLACE, and any other mode, which means INSERT, an INSERT OR
+        // IGNORE. A row that clashes with an existing key is then written over or not written.
+        // InsertHelper is not used: its failed inner transaction would roll back the whole call
+        // while the count still took the other rows as written.
+        final int onConflict = conflict == BulkInsertConflictMode.REPLACE
+                ? SQLiteDatabase.CONFLICT_REPLACE : SQLiteDatabase.CONFLICT_IGNORE;
 
         // The same writable database serves the inserts and the transaction calls.
         final SQLiteDatabase sql = dbHelper.getWritableDatabase();
@@ -1380,19 +1386,7 @@ public class AppProvider extends ContentProvider {
             // valuesAr must not be null. An empty array writes nothing and returns 0, but the URI
             // is still notified below.
             for (final ContentValues values : valuesAr) {
-                final long id;
-                // REPLACE uses an INSERT OR REPLACE, and any other mode, which means INSERT, an
-                // INSERT OR IGNORE. A row that clashes with an existing key is then written over or
-                // not written. InsertHelper is not used: its failed inner transaction would roll
-                // back the whole call while the count still took the other rows as written.
-                if (conflict == BulkInsertConflictMode.REPLACE) {
-                    id = sql.insertWithOnConflict(table, null, values,
-                            SQLiteDatabase.CONFLICT_REPLACE);
-                }
-                else {
-                    id = sql.insertWithOnConflict(table, null, values,
-                            SQLiteDatabase.CONFLICT_IGNORE);
-                }
+                final long id = sql.insertWithOnConflict(table, null, values, onConflict);
                 // A row that INSERT mode skips gives -1 instead of an exception, so it neither
                 // stops nor rolls back the others. Any other error, such as an _id that is not an
                 // integer, throws in both modes. Worked example: three rows in INSERT mode where
